@@ -1,0 +1,22 @@
+package com.misavo.fantasia_rpg_races.playerCap;
+
+import com.misavo.fantasia_rpg_races.races.Races;
+
+/**
+ * Per-player race data: the race, an int id and the selected flag.
+ */
+public interface IPlayer {
+
+        boolean getSelected();
+
+        void setSelected(boolean isSelecting);
+
+        int getId();
+
+        void setId(int setId);
+
+        Races getRace();
+
+        void setRace(Races selectRace);
+
+}
