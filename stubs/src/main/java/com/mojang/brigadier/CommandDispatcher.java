@@ -1,0 +1,55 @@
+// Stand-in for Brigadier's dispatcher: walks the typed words through literals and arguments, checking each node's requirement.
+package com.mojang.brigadier;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import com.mojang.brigadier.builder.ArgumentBuilder;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class CommandDispatcher<S> {
+    private final Map<String, LiteralArgumentBuilder<S>> roots = new LinkedHashMap<>();
+
+    public LiteralArgumentBuilder<S> register(LiteralArgumentBuilder<S> command) {
+        roots.put(command.getLiteral(), command);
+        return command;
+    }
+
+    public int execute(String input, S source) throws CommandSyntaxException {
+        String[] words = input.trim().split("\\s+");
+        Map<String, Object> arguments = new HashMap<>();
+        ArgumentBuilder<S, ?> node = roots.get(words[0]);
+        if (node == null || !node.getRequirement().test(source)) {
+            throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+        }
+        for (int i = 1; i < words.length; i++) {
+            ArgumentBuilder<S, ?> next = null;
+            for (ArgumentBuilder<S, ?> child : node.getArguments()) {
+                if (!child.getRequirement().test(source)) {
+                    continue;
+                }
+                if (child instanceof LiteralArgumentBuilder<?> literal && literal.getLiteral().equals(words[i])) {
+                    next = child;
+                    break;
+                }
+                if (child instanceof RequiredArgumentBuilder<?, ?> argument) {
+                    arguments.put(argument.getName(), argument.getType().parse(words[i]));
+                    next = child;
+                    break;
+                }
+            }
+            if (next == null) {
+                throw new CommandSyntaxException("Incorrect argument for command: " + words[i]);
+            }
+            node = next;
+        }
+        if (node.getCommand() == null) {
+            throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+        }
+        return node.getCommand().run(new CommandContext<>(source, arguments));
+    }
+}
