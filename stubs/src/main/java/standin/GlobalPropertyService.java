@@ -11,9 +11,20 @@ public class GlobalPropertyService implements IGlobalPropertyService {
 
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    @Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+    @Override
+    public IPropertyKey resolveKey(String name) {
+        return new Key(name);
+    }
+
+    @Override
+    public <T> T getProperty(IPropertyKey key) {
+        return getProperty(key, null);
+    }
+
+    @Override
+    public void setProperty(IPropertyKey key, Object value) {
+        properties.put(key, value);
+    }
 
     @Override
     @SuppressWarnings("unchecked")

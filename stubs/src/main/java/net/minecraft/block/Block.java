@@ -52,9 +52,4 @@ public class Block {
             }
         }
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

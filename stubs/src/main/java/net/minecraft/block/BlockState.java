@@ -17,9 +17,4 @@ public class BlockState {
     public Material func_185904_a() {
         return block.material;
     }
-
-    @Override
-    public String toString() {
-        return block.toString();
-    }
 }

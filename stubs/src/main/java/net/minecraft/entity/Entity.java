@@ -169,9 +169,4 @@ public abstract class Entity implements ICapabilityProvider {
             fireTicks--;
         }
     }
-
-    @Override
-    public String toString() {
-        return type + func_213303_ch();
-    }
 }

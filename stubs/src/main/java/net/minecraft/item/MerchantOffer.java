@@ -24,9 +24,4 @@ public class MerchantOffer {
     public int getSpecialPriceDiff() {
         return specialPriceDiff;
     }
-
-    @Override
-    public String toString() {
-        return cost + " (+" + specialPriceDiff + ") -> " + result;
-    }
 }

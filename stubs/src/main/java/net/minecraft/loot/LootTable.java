@@ -11,14 +11,12 @@ import net.minecraft.item.ItemStack;
 public class LootTable {
     public static final LootTable EMPTY = new LootTable();
     private final ItemStack[] stacks;
-    public LootContext lastContext;
 
     public LootTable(ItemStack... stacks) {
         this.stacks = stacks;
     }
 
     public List<ItemStack> func_216113_a(LootContext context) {
-        lastContext = context;
         ItemStack tool = context.get(LootParameters.field_216289_i);
         int fortune = tool == null ? 0 : EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, tool);
         List<ItemStack> rolled = new ArrayList<>();

@@ -34,9 +34,4 @@ public class CompoundNBT implements INBT {
     public boolean contains(String key) {
         return values.containsKey(key);
     }
-
-    @Override
-    public String toString() {
-        return values.toString();
-    }
 }

@@ -36,9 +36,4 @@ public class EffectInstance {
     public boolean tick() {
         return --duration > 0;
     }
-
-    @Override
-    public String toString() {
-        return effect + " x" + amplifier + " " + duration + "t";
-    }
 }

@@ -23,19 +23,4 @@ public class RegistryKey<T> {
     public ResourceLocation func_240901_a_() {
         return location;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof RegistryKey<?> k && k.registryName.equals(registryName) && k.location.equals(location);
-    }
-
-    @Override
-    public int hashCode() {
-        return registryName.hashCode() * 31 + location.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "ResourceKey[" + registryName + " / " + location + "]";
-    }
 }

@@ -57,9 +57,4 @@ public class ServerPlayerEntity extends PlayerEntity {
         }
         return true;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

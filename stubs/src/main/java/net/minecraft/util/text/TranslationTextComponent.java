@@ -30,10 +30,6 @@ public class TranslationTextComponent extends TextComponent {
         }
     }
 
-    public String getKey() {
-        return key;
-    }
-
     @Override
     protected String getContents() {
         return LANGUAGE.getOrDefault(key, key);

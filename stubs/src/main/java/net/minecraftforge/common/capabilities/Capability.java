@@ -1,24 +1,14 @@
 // Stand-in for Forge's capability: a registered type with its NBT storage and default factory.
 package net.minecraftforge.common.capabilities;
 
-import java.util.concurrent.Callable;
-
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 
 public class Capability<T> {
-    private final String name;
     private final IStorage<T> storage;
-    private final Callable<? extends T> factory;
 
-    Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
-        this.name = name;
+    Capability(IStorage<T> storage) {
         this.storage = storage;
-        this.factory = factory;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public INBT writeNBT(T instance, Direction side) {
@@ -27,10 +17,6 @@ public class Capability<T> {
 
     public void readNBT(T instance, Direction side, INBT nbt) {
         storage.readNBT(this, instance, side, nbt);
-    }
-
-    public T getDefaultInstance() throws Exception {
-        return factory.call();
     }
 
     public interface IStorage<T> {

@@ -2,19 +2,15 @@
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 import standin.Loader;
 
 public class CapabilityManager {
     public static final CapabilityManager INSTANCE = new CapabilityManager();
-    private final Map<String, Capability<?>> capabilities = new HashMap<>();
 
     public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-        Capability<T> capability = new Capability<>(type.getName(), storage, factory);
-        capabilities.put(type.getName(), capability);
+        Capability<T> capability = new Capability<>(storage);
         for (Class<?> owner : Loader.injectTargets()) {
             for (Field field : owner.getDeclaredFields()) {
                 CapabilityInject inject = field.getAnnotation(CapabilityInject.class);
@@ -29,9 +25,5 @@ public class CapabilityManager {
             }
         }
         System.out.println("[host] capability registered: " + type.getName());
-    }
-
-    public Capability<?> get(String name) {
-        return capabilities.get(name);
     }
 }

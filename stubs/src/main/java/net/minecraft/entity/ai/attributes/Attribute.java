@@ -9,9 +9,4 @@ public class Attribute {
         this.name = name;
         this.defaultValue = defaultValue;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

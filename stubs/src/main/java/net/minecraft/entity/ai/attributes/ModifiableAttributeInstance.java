@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's attribute instance: keeps modifiers by id and computes the value from them.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -26,10 +25,6 @@ public class ModifiableAttributeInstance {
 
     public void func_111124_b(AttributeModifier modifier) {
         modifiers.remove(modifier.getId());
-    }
-
-    public Collection<AttributeModifier> getModifiers() {
-        return modifiers.values();
     }
 
     /** (base + additions) x (1 + sum of MULTIPLY_BASE) x each (1 + MULTIPLY_TOTAL). */

@@ -8,17 +8,11 @@ import net.minecraft.entity.projectile.FishingBobberEntity;
 import net.minecraft.item.ItemStack;
 
 public class ItemFishedEvent extends PlayerEvent {
-    private final List<ItemStack> drops;
     private final FishingBobberEntity hook;
 
     public ItemFishedEvent(List<ItemStack> drops, FishingBobberEntity hook) {
         super((PlayerEntity) hook.func_234616_v_());
-        this.drops = drops;
         this.hook = hook;
-    }
-
-    public List<ItemStack> getDrops() {
-        return drops;
     }
 
     public FishingBobberEntity getHookEntity() {
