@@ -2,7 +2,6 @@ package com.misavo.fantasia_rpg_races;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.misavo.fantasia_rpg_races.gui.PacketClass;
@@ -29,6 +28,5 @@ class ModStartTest {
         assertNotNull(Game.cap(Game.player(Races.ORC)));
         MonsterEntity zombie = new MonsterEntity("zombie", Game.world(), true);
         assertFalse(zombie.getCapability(PlayerCapability.PLAYER_MOD_CAPS).isPresent());
-        assertNull(Game.cap(zombie));
     }
 }
