@@ -7,7 +7,7 @@ import java.util.Map;
 import net.minecraft.enchantment.Enchantment;
 
 public class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
+    public static final ItemStack EMPTY = new ItemStack(Items.field_190931_a, 0);
     private final Item item;
     private int count;
     public Map<Enchantment, Integer> enchantments = new HashMap<>();
@@ -22,11 +22,11 @@ public class ItemStack {
     }
 
     public Item func_77973_b() {
-        return func_190926_b() ? Items.AIR : item;
+        return func_190926_b() ? Items.field_190931_a : item;
     }
 
     public boolean func_190926_b() {
-        return this == EMPTY || item == Items.AIR || count <= 0;
+        return this == EMPTY || item == Items.field_190931_a || count <= 0;
     }
 
     public int func_190916_E() {
