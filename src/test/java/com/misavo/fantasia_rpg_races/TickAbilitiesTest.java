@@ -86,7 +86,7 @@ class TickAbilitiesTest {
         tickAt(DAY);
         EffectInstance effect = merfolk.func_70660_b(Effects.field_205136_C);
         assertEquals(120, effect.func_76459_b());
-        assertEquals(1.25, value(merfolk, ForgeMod.SWIM_SPEED.get()), 1e-6);
+        assertEquals(2.25, value(merfolk, ForgeMod.SWIM_SPEED.get()), 1e-6);
         assertSpeedAndDamage(merfolk, 0.14, 7.0);
         Game.world().setBlock(merfolk.func_233580_cy_().above(1), Blocks.AIR.defaultState);
         for (int i = 0; i < 20; i++) {
@@ -94,7 +94,7 @@ class TickAbilitiesTest {
         }
         assertNull(merfolk.func_70660_b(Effects.field_205136_C));
         assertSpeedAndDamage(merfolk, 0.1, 1.0);
-        assertEquals(1.25, value(merfolk, ForgeMod.SWIM_SPEED.get()), 1e-6);
+        assertEquals(2.25, value(merfolk, ForgeMod.SWIM_SPEED.get()), 1e-6);
     }
 
     @Test

@@ -121,7 +121,7 @@ public class RacesEvents {
     float speedValue = 0.40F;
     float damageValue = 6.0F;
     float oldAgeValue = -4.0F;
-    float swimValue = 0.25F;
+    float swimValue = 1.25F;
     /**
      * Added as a flat amount to the attack-speed value. Negative values lower it.
      */
