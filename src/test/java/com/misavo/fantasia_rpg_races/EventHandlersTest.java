@@ -119,7 +119,7 @@ class EventHandlersTest {
         assertEquals(32, dwarf.getUseItemRemainingTicks());
         Host.tick();
         assertEquals(13, orc.func_71024_bL().foodLevel);
-        assertEquals(0.0F, orc.func_71024_bL().saturationLevel);
+        assertEquals(3.6F, orc.func_71024_bL().saturationLevel, 0.001F);
         for (int i = 0; i < 31; i++) {
             Host.tick();
         }

@@ -60,11 +60,14 @@ class SelectionTest {
         assertTrue(drawn.contains("text (70, 82) dark_green bold 'Positives'"), drawn::toString);
         assertTrue(drawn.contains("text (70, 96) underlined 'Powerful Vitality'"), drawn::toString);
         assertTrue(drawn.contains("blit (87, 47) uv (184, 0) 16x16"), drawn::toString);
+        int extraImage = drawn.indexOf("blit (-116, 0) uv (20, 20) 50x50");
+        assertEquals("bind fantasia_rpg_races:textures/gui/select_gui.png", drawn.get(extraImage - 1));
 
         Host.client.screen.buttons.get(2).onPress();
         assertEquals(1, Game.cap(Host.client.field_71439_g).getId());
         assertTrue(Host.client.render().contains("text centred (200, 52) '\u00a7lELF'"));
         Host.client.screen.buttons.get(1).onPress();
+        Host.tick();
         assertNull(Host.client.screen);
         assertEquals(Races.ELF, Game.cap(player).getRace());
         assertTrue(Game.cap(player).getSelected());
@@ -87,9 +90,11 @@ class SelectionTest {
     void choiceIsTakenOnceUntilSelectionIsCleared() {
         ServerPlayerEntity player = login(true);
         Networking.sendToServer(new PacketClass(2, World.OVERWORLD, new BlockPos(0, 64, 0)));
+        Host.tick();
         assertEquals(Races.ELF, Game.cap(player).getRace());
         Game.cap(player).setSelected(false);
         Networking.sendToServer(new PacketClass(2, World.OVERWORLD, new BlockPos(0, 64, 0)));
+        Host.tick();
         assertEquals(Races.DRAGON, Game.cap(player).getRace());
     }
 }

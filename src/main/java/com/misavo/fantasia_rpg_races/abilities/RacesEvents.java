@@ -177,7 +177,8 @@ public class RacesEvents {
     @SubscribeEvent
     public void playerTick(TickEvent.PlayerTickEvent event) {
         PlayerEntity player = event.player;
-        if (player != null) {
+        // Forge posts START and END each tick; the abilities run once, at END.
+        if (player != null && event.phase == TickEvent.Phase.END) {
             // Runs only when field_72995_K is false, so modifiers and effects are changed on one
             // side only.
             if (!player.field_70170_p.field_72995_K) {
@@ -817,9 +818,9 @@ public class RacesEvents {
                     IPlayer playerCap = (IPlayer) cap;
                     //Beastman's Savage Claws
                     if ((playerCap.getRace() == Races.BEASTMAN)) {
-                        // An empty hand is detected by comparing strings. When the hand is empty,
-                        // the hit deals exactly 6.0, whatever the original amount was.
-                        if (((PlayerEntity) player).func_184614_ca().toString().contains(Items.field_190931_a.toString())) {
+                        // When the hand is empty, the hit deals exactly 6.0, whatever the original
+                        // amount was.
+                        if (((PlayerEntity) player).func_184614_ca().func_190926_b()) {
                             event.setAmount(6.0F);
                         }
                     }
@@ -884,10 +885,10 @@ public class RacesEvents {
                     IPlayer playerCap = (IPlayer) cap;
                     if ((playerCap.getRace() == Races.ORC || playerCap.getRace() == Races.BEASTMAN || playerCap.getRace() == Races.UNDEAD)&& event.getItem().func_222117_E()) {
                         Food food = event.getItem().func_77973_b().func_219967_s();
-                        // Takes back half of the first food value, using integer division, along
-                        // with all of the second. For example, 5 becomes -2, so an odd value loses
-                        // less than half.
-                        player.func_71024_bL().func_75122_a(-food.func_221466_a() / 2, -food.func_221469_b());
+                        // Takes back half of the first food value, using integer division, and the
+                        // saturation that half gives with the food's own modifier. For example, 5
+                        // becomes -2, so an odd value loses less than half.
+                        player.func_71024_bL().func_75122_a(-food.func_221466_a() / 2, food.func_221469_b());
                     }
                     if ((playerCap.getRace() == Races.DWARF || playerCap.getRace() == Races.BIRDFOLK) && event.getItem().func_222117_E()) {
                         Food food = event.getItem().func_77973_b().func_219967_s();

@@ -58,22 +58,25 @@ public class PacketClass {
         Set<Races> set = EnumSet.allOf(Races.class);
         final List<Races> list = new ArrayList<>(set);
 
-        if (!serverPlayerEntity.field_70170_p.field_72995_K) {
-            serverPlayerEntity.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                IPlayer playerModCap = cap;
-                if (playerModCap.getSelected()) {
-                    return;
-                }
-                // The race whose index equals id is stored; with no matching index the race stays
-                // unchanged but is still marked selected.
-                for (Races race : list) {
-                    if (race.index == this.id) {
-                        playerModCap.setRace(race);
+        // The capability is read and changed on the main thread, not on the network thread.
+        supplier.get().enqueueWork(() -> {
+            if (!serverPlayerEntity.field_70170_p.field_72995_K) {
+                serverPlayerEntity.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
+                    IPlayer playerModCap = cap;
+                    if (playerModCap.getSelected()) {
+                        return;
                     }
-                }
-                playerModCap.setSelected(true);
-            });
-        }
+                    // The race whose index equals id is stored; with no matching index the race stays
+                    // unchanged but is still marked selected.
+                    for (Races race : list) {
+                        if (race.index == this.id) {
+                            playerModCap.setRace(race);
+                        }
+                    }
+                    playerModCap.setSelected(true);
+                });
+            }
+        });
 
         // Reports the packet as handled even when the sender's capability is absent.
         return true;

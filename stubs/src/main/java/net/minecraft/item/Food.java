@@ -3,11 +3,11 @@ package net.minecraft.item;
 
 public class Food {
     private final int nutrition;
-    private final float saturation;
+    private final float saturationModifier;
 
-    public Food(int nutrition, float saturation) {
+    public Food(int nutrition, float saturationModifier) {
         this.nutrition = nutrition;
-        this.saturation = saturation;
+        this.saturationModifier = saturationModifier;
     }
 
     public int func_221466_a() {
@@ -15,6 +15,6 @@ public class Food {
     }
 
     public float func_221469_b() {
-        return saturation;
+        return saturationModifier;
     }
 }

@@ -6,7 +6,7 @@ import net.minecraft.tags.ItemTags;
 public class Items {
     public static final Item field_190931_a = new Item("air", null);
     public static final Item field_151059_bz = new Item("fire_charge", null);
-    public static final Item BREAD = new Item("bread", new Food(5, 6.0F));
+    public static final Item BREAD = new Item("bread", new Food(5, 0.6F));
     public static final Item COD = new Item("cod", new Food(2, 0.4F));
     public static final Item GOLDEN_HELMET = new Item("golden_helmet", null);
 

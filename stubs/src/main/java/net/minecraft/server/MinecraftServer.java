@@ -88,13 +88,16 @@ public class MinecraftServer {
         }
     }
 
-    /** Runs queued work, advances the time, ticks every entity and posts a tick event for each player. */
+    /** Runs queued work, advances the time, ticks every entity and posts a player's tick event before and after its tick. */
     public void tick() {
         for (Runnable task; (task = tasks.poll()) != null; ) {
             task.run();
         }
         overworld.dayTime++;
         for (Entity entity : List.copyOf(overworld.entities)) {
+            if (entity instanceof PlayerEntity player) {
+                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+            }
             entity.tick();
             if (entity instanceof PlayerEntity player) {
                 MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));

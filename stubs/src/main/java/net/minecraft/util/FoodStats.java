@@ -9,9 +9,9 @@ public class FoodStats {
         return foodLevel;
     }
 
-    /** Adds food and saturation (negative values take them away). */
-    public void func_75122_a(int food, float saturation) {
+    /** Adds food, and food x modifier x 2 saturation (a negative product takes it away). */
+    public void func_75122_a(int food, float saturationModifier) {
         foodLevel = Math.max(0, Math.min(foodLevel + food, 20));
-        saturationLevel = Math.max(0.0F, Math.min(saturationLevel + saturation, foodLevel));
+        saturationLevel = Math.max(0.0F, Math.min(saturationLevel + food * saturationModifier * 2.0F, foodLevel));
     }
 }

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import javax.annotation.Nonnull;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.gui.widget.button.ImageButton;
 import net.minecraft.util.ResourceLocation;
@@ -23,6 +24,7 @@ public class LButton extends ImageButton {
         // 100, so the draw starts at x = 60.
         int changeButton = (field_230688_j_ - 168) / 2;
         RenderSystem.enableDepthTest();
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(GUI);
         // Drawn before the super call, so the normal button image is painted over it where they
         // overlap.
         func_238474_b_(p_230431_1_, changeButton - 40, field_230689_k_ / 2 - 10, 20, 20, 50, 50);
