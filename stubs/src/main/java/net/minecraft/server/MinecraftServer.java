@@ -12,7 +12,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -24,7 +23,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
-import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class MinecraftServer {
@@ -88,20 +86,14 @@ public class MinecraftServer {
         }
     }
 
-    /** Runs queued work, advances the time, ticks every entity and posts a player's tick event before and after its tick. */
+    /** Runs queued work, advances the time, and ticks every entity. */
     public void tick() {
         for (Runnable task; (task = tasks.poll()) != null; ) {
             task.run();
         }
         overworld.dayTime++;
         for (Entity entity : List.copyOf(overworld.entities)) {
-            if (entity instanceof PlayerEntity player) {
-                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-            }
             entity.tick();
-            if (entity instanceof PlayerEntity player) {
-                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-            }
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's tick events; the host posts a START and an END PlayerTickEvent per player each server tick.
+// Stand-in for Forge's tick events; each server tick a player posts a START and an END PlayerTickEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;

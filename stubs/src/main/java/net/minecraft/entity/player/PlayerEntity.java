@@ -14,6 +14,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
@@ -27,6 +28,14 @@ public abstract class PlayerEntity extends LivingEntity {
         this.name = name;
         height = 1.8F;
         eyeHeight = 1.62F;
+    }
+
+    /** Forge's player tick event is posted before (START) and after (END) the player's own tick. */
+    @Override
+    public void tick() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+        super.tick();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 
     public FoodStats func_71024_bL() {
