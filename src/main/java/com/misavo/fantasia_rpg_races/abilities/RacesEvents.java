@@ -139,8 +139,7 @@ public class RacesEvents {
      */
     private static AtomicBoolean checkRaces(Entity player) {
         AtomicBoolean check = new AtomicBoolean(false);
-        player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-            IPlayer playerCap = (IPlayer) cap;
+        player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
             if (playerCap.getRace() == Races.INSECTOID) {
                 check.set(true);
             }
@@ -150,8 +149,7 @@ public class RacesEvents {
 
     private static AtomicBoolean checkUndead(Entity player) {
         AtomicBoolean check = new AtomicBoolean(false);
-        player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-            IPlayer playerCap = (IPlayer) cap;
+        player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
             if (playerCap.getRace() == Races.UNDEAD) {
                 check.set(true);
             }
@@ -161,8 +159,7 @@ public class RacesEvents {
 
     private static AtomicBoolean checkRacesTA(Entity player) {
         AtomicBoolean check = new AtomicBoolean(false);
-        player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-            IPlayer playerCap = (IPlayer) cap;
+        player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
             if (playerCap.getRace() == Races.INSECTOID || playerCap.getRace() == Races.VAMPIRE || playerCap.getRace() == Races.DEMON || playerCap.getRace() == Races.BEASTMAN) {
                 check.set(true);
             }
@@ -182,8 +179,7 @@ public class RacesEvents {
             // Runs only when field_72995_K is false, so modifiers and effects are changed on one
             // side only.
             if (!player.field_70170_p.field_72995_K) {
-                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                    IPlayer playerCap = (IPlayer) cap;
+                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                     switch (playerCap.getRace().index) {
                         case 0: {
                             powerfullVitality(player, playerCap);
@@ -593,8 +589,7 @@ public class RacesEvents {
         if (event.getEntity() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) event.getEntity();
             if (!player.field_70170_p.field_72995_K) {
-                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                    IPlayer playerCap = (IPlayer) cap;
+                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                     if (playerCap.getRace() == Races.DWARF) {
                         // Setting strength to 0 removes all knockback for DWARF players.
                         event.setStrength(0);
@@ -612,8 +607,7 @@ public class RacesEvents {
             final Biome entityBiome = player.field_70170_p.func_226691_t_(player.func_233580_cy_());
             if (player != null) {
                 if (!player.field_70170_p.field_72995_K) {
-                    player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                        IPlayer playerCap = (IPlayer) cap;
+                    player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                         // The target is cleared only for MobEntity attackers that target a DEMON
                         // standing in the NETHER category. Other attackers keep their target.
                         if (playerCap.getRace() == Races.DEMON && entityBiome.func_201856_r() == Biome.Category.NETHER && entity instanceof MobEntity) {
@@ -637,8 +631,7 @@ public class RacesEvents {
             // The loot is rolled for every catch, before the race check, even when the player is
             // not MERFOLK.
             List<ItemStack> list = loottable.func_216113_a(lootBuilder.func_216022_a(LootParameterSets.field_216262_c));
-            player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                IPlayer playerCap = (IPlayer) cap;
+            player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                 if (playerCap.getRace() == Races.MERFOLK) {
                     // For MERFOLK, every rolled stack is spawned twice. These are extra items,
                     // separate from the catch the event itself delivers.
@@ -670,8 +663,7 @@ public class RacesEvents {
         if (event.getSource().func_76346_g() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) event.getSource().func_76346_g();
             if (!player.field_70170_p.field_72995_K) {
-                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                    IPlayer playerCap = (IPlayer) cap;
+                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                     if (playerCap.getRace() == Races.VAMPIRE || playerCap.getRace() == Races.UNDEAD) {
                         // Heals by 10% of the victim's func_110138_aP value. For a victim with 20,
                         // that is 2.
@@ -707,8 +699,7 @@ public class RacesEvents {
         PlayerEntity player = event.getPlayer();
         World level = player.field_70170_p;
         if (!level.field_72995_K) {
-            player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                IPlayer playerCap = (IPlayer) cap;
+            player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                 // A DRAGON player who right-clicks with this item launches a FireballEntity along
                 // the look vector. The horizontal parts of the vector are doubled and the vertical
                 // part is kept.
@@ -740,8 +731,7 @@ public class RacesEvents {
         if (event.getSource().func_76346_g() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) event.getSource().func_76346_g();
             if (!player.field_70170_p.field_72995_K) {
-                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                    IPlayer playerCap = (IPlayer) cap;
+                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                     // Projectile-type sources deal x1.5 for ELF and BIRDFOLK, so 6 becomes 9.
                     if ((playerCap.getRace() == Races.ELF || (playerCap.getRace() == Races.BIRDFOLK)) && event.getSource().func_76352_a()) {
                         event.setAmount(event.getAmount() * 1.5F);
@@ -756,8 +746,7 @@ public class RacesEvents {
         if (event.getEntity() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) event.getEntity();
             if (!player.field_70170_p.field_72995_K) {
-                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                    IPlayer playerCap = (IPlayer) cap;
+                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                     //+50% fall damage
                     if ((playerCap.getRace() == Races.ORC || (playerCap.getRace() == Races.DWARF) || (playerCap.getRace() == Races.MERFOLK)) && event.getSource() == DamageSource.field_76379_h) {
                         event.setAmount(event.getAmount() * 1.5F);
@@ -814,8 +803,7 @@ public class RacesEvents {
         Entity player = source.func_76346_g();
         if (player instanceof PlayerEntity) {
             if (!player.field_70170_p.field_72995_K) {
-                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                    IPlayer playerCap = (IPlayer) cap;
+                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                     //Beastman's Savage Claws
                     if ((playerCap.getRace() == Races.BEASTMAN)) {
                         // When the hand is empty, the hit deals exactly 6.0, whatever the original
@@ -843,8 +831,7 @@ public class RacesEvents {
         if (event.getEntity() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) event.getEntity();
             if (!player.field_70170_p.field_72995_K) {
-                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                    IPlayer playerCap = (IPlayer) cap;
+                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                     //Dragon's immunity
                     if ((playerCap.getRace() == Races.DRAGON) && (event.getSource() == DamageSource.field_76372_a || event.getSource() == DamageSource.field_76370_b || event.getSource() == DamageSource.field_76371_c)) {
                         // Cancelling at the attack stage stops the hit before any hurt handler
@@ -865,8 +852,7 @@ public class RacesEvents {
         if (event.getEntity() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) event.getEntity();
             if (!player.field_70170_p.field_72995_K) {
-                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                    IPlayer playerCap = (IPlayer) cap;
+                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                     // For ORC, any item that passes func_222117_E takes 1 tick to use.
                     if (playerCap.getRace() == Races.ORC && event.getItem().func_222117_E()) {
                         event.setDuration(1);
@@ -881,8 +867,7 @@ public class RacesEvents {
         if (event.getEntity() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) event.getEntity();
             if (!player.field_70170_p.field_72995_K) {
-                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                    IPlayer playerCap = (IPlayer) cap;
+                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                     if ((playerCap.getRace() == Races.ORC || playerCap.getRace() == Races.BEASTMAN || playerCap.getRace() == Races.UNDEAD)&& event.getItem().func_222117_E()) {
                         Food food = event.getItem().func_77973_b().func_219967_s();
                         // Takes back half of the first food value, using integer division, and the
@@ -906,8 +891,7 @@ public class RacesEvents {
         if (event.getPlayer() != null) {
             PlayerEntity player = event.getPlayer();
             if (!player.field_70170_p.field_72995_K) {
-                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                    IPlayer playerCap = (IPlayer) cap;
+                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                     if (playerCap.getRace() == Races.DWARF) {
                         World level = player.field_70170_p;
                         // The extra drop applies only when the player's y is below 55.
@@ -968,8 +952,7 @@ public class RacesEvents {
         if (event.getEntityLiving() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) event.getEntityLiving();
             if (!player.field_70170_p.field_72995_K) {
-                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                    IPlayer playerCap = (IPlayer) cap;
+                player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
                     // Adds 0.15 to vertical motion at jump time. It uses the same threshold of 10
                     // as beastlyStamina.
                     if (playerCap.getRace() == Races.BEASTMAN && player.func_71024_bL().func_75116_a() >= 10) {
@@ -1036,7 +1019,6 @@ public class RacesEvents {
         }
     }
 
-    @SuppressWarnings("unchecked")
     @SubscribeEvent
     public void makeAnimalScared(EntityJoinWorldEvent event) {
         // Animals, water mobs and villagers flee, within 16 blocks, from players that match
@@ -1047,7 +1029,7 @@ public class RacesEvents {
                 try {
                     GoalSelector goalSelector = ((AnimalEntity) mob).field_70714_bg;
                     // The goal is added at priority 1, with speeds of 1.6 and 1.4.
-                    goalSelector.func_75776_a(1, new AvoidEntityGoal<>((AnimalEntity) mob, PlayerEntity.class, 16.0F, 1.6D, 1.4D, (Predicate<LivingEntity>) (entity -> AVOID_PLAYERS_TA.test(entity))));
+                    goalSelector.func_75776_a(1, new AvoidEntityGoal<>((AnimalEntity) mob, PlayerEntity.class, 16.0F, 1.6D, 1.4D, entity -> AVOID_PLAYERS_TA.test(entity)));
                 } catch (NullPointerException nullPointerException) {
                     if (event.getWorld().func_73046_m() != null) {
                         event.getWorld().func_73046_m().func_145747_a(ITextComponent.func_244388_a("An error occurred during loading living entity\n" + nullPointerException.getMessage()), UUID.randomUUID());
@@ -1063,7 +1045,7 @@ public class RacesEvents {
             if (mob instanceof WaterMobEntity) {
                 try {
                     GoalSelector goalSelector = ((WaterMobEntity) mob).field_70714_bg;
-                    goalSelector.func_75776_a(1, new AvoidEntityGoal<>((WaterMobEntity) mob, PlayerEntity.class, 16.0F, 1.6D, 1.4D, (Predicate<LivingEntity>) (entity -> AVOID_PLAYERS_TA.test(entity))));
+                    goalSelector.func_75776_a(1, new AvoidEntityGoal<>((WaterMobEntity) mob, PlayerEntity.class, 16.0F, 1.6D, 1.4D, entity -> AVOID_PLAYERS_TA.test(entity)));
                 } catch (NullPointerException nullPointerException) {
                     if (event.getWorld().func_73046_m() != null) {
                         event.getWorld().func_73046_m().func_145747_a(ITextComponent.func_244388_a("An error occurred during loading living entity\n" + nullPointerException.getMessage()), UUID.randomUUID());
@@ -1080,7 +1062,7 @@ public class RacesEvents {
                 try {
                     GoalSelector goalSelector = ((AbstractVillagerEntity) mob).field_70714_bg;
                     // Villagers flee more slowly, at 0.7 for both speeds.
-                    goalSelector.func_75776_a(1, new AvoidEntityGoal<>((AbstractVillagerEntity) mob, PlayerEntity.class, 16.0F, 0.7D, 0.7D, (Predicate<LivingEntity>) (entity -> AVOID_PLAYERS_TA.test(entity))));
+                    goalSelector.func_75776_a(1, new AvoidEntityGoal<>((AbstractVillagerEntity) mob, PlayerEntity.class, 16.0F, 0.7D, 0.7D, entity -> AVOID_PLAYERS_TA.test(entity)));
                 } catch (NullPointerException nullPointerException) {
                     if (event.getWorld().func_73046_m() != null) {
                         event.getWorld().func_73046_m().func_145747_a(ITextComponent.func_244388_a("An error occurred during loading living entity\n" + nullPointerException.getMessage()), UUID.randomUUID());

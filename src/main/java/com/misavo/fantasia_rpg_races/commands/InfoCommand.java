@@ -1,6 +1,5 @@
 package com.misavo.fantasia_rpg_races.commands;
 
-import com.misavo.fantasia_rpg_races.playerCap.IPlayer;
 import com.misavo.fantasia_rpg_races.playerCap.PlayerCapability;
 import com.misavo.fantasia_rpg_races.races.Races;
 import com.mojang.brigadier.builder.ArgumentBuilder;
@@ -10,7 +9,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.Set;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
@@ -35,11 +33,9 @@ public class InfoCommand {
 
         // Every constant is compared with the stored race, so at most one line is sent; a null or
         // unmatched race prints nothing.
-        Set<Races> set = EnumSet.allOf(Races.class);
-        final List<Races> list = new ArrayList<>(set);
+        final List<Races> list = new ArrayList<>(EnumSet.allOf(Races.class));
 
-        target.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-            IPlayer playerModCap = cap;
+        target.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerModCap -> {
             for (Races race : list) {
                 if (race == playerModCap.getRace()) {
                     // The race constant's name is appended after the translated "race" key,

@@ -1,13 +1,11 @@
 package com.misavo.fantasia_rpg_races.gui;
 
-import com.misavo.fantasia_rpg_races.playerCap.IPlayer;
 import com.misavo.fantasia_rpg_races.playerCap.PlayerCapability;
 import com.misavo.fantasia_rpg_races.races.Races;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -55,14 +53,12 @@ public class PacketClass {
      */
     public boolean handle(Supplier<NetworkEvent.Context> supplier) {
         ServerPlayerEntity serverPlayerEntity = supplier.get().getSender();
-        Set<Races> set = EnumSet.allOf(Races.class);
-        final List<Races> list = new ArrayList<>(set);
+        final List<Races> list = new ArrayList<>(EnumSet.allOf(Races.class));
 
         // The capability is read and changed on the main thread, not on the network thread.
         supplier.get().enqueueWork(() -> {
             if (!serverPlayerEntity.field_70170_p.field_72995_K) {
-                serverPlayerEntity.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                    IPlayer playerModCap = cap;
+                serverPlayerEntity.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerModCap -> {
                     if (playerModCap.getSelected()) {
                         return;
                     }

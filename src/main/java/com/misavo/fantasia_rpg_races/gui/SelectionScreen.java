@@ -1,7 +1,6 @@
 package com.misavo.fantasia_rpg_races.gui;
 
 import com.misavo.fantasia_rpg_races.gui.customButtons.LButton;
-import com.misavo.fantasia_rpg_races.playerCap.IPlayer;
 import com.misavo.fantasia_rpg_races.playerCap.PlayerCapability;
 import com.misavo.fantasia_rpg_races.races.Races;
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -74,8 +73,7 @@ public class SelectionScreen extends Screen {
         assert field_230706_i_ != null;
         // If the player has no PLAYER_MOD_CAPS capability, this block is skipped. The title then
         // stays "Testing" and no select button is added. Only the two arrow buttons exist.
-        field_230706_i_.field_71439_g.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(capability -> {
-            IPlayer playerCap = (IPlayer) capability;
+        field_230706_i_.field_71439_g.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
             // Title and select button for the currently shown race
             for (Races races : list) {
                 if (races.index == playerCap.getId()) {
@@ -115,8 +113,7 @@ public class SelectionScreen extends Screen {
     }
 
     private void decrease() {
-        field_230706_i_.field_71439_g.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(capability -> {
-            IPlayer playerCap = (IPlayer) capability;
+        field_230706_i_.field_71439_g.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
             // Zero is the lower bound of the id. A press at 0 leaves the id unchanged, but the
             // screen is still rebuilt below.
             if (playerCap.getId() == 0) return;
@@ -129,8 +126,7 @@ public class SelectionScreen extends Screen {
     }
 
     private void increase() {
-        field_230706_i_.field_71439_g.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(capability -> {
-            IPlayer playerCap = (IPlayer) capability;
+        field_230706_i_.field_71439_g.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
             // Twelve is the upper bound of the id, and renderIcon and renderText only have
             // branches for 0 through 12. If a race is added to Races, raise this bound and add
             // matching branches there, or the new id shows no icon and no text.
@@ -203,8 +199,7 @@ public class SelectionScreen extends Screen {
         assert field_230706_i_ != null;
         // Same lookup as in the layout method. The loop draws once for each race whose index
         // matches the stored id.
-        field_230706_i_.field_71439_g.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(capability -> {
-            IPlayer playerCap = (IPlayer) capability;
+        field_230706_i_.field_71439_g.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
             for (Races races : list) {
                 // Races are matched on index, the same way as in the layout method and in
                 // renderText.
@@ -293,8 +288,7 @@ public class SelectionScreen extends Screen {
         // Both asserts are only checked when assertions are enabled. Without them, a null player
         // throws at the capability lookup below.
         assert field_230706_i_.field_71439_g != null;
-        field_230706_i_.field_71439_g.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(capability -> {
-            IPlayer playerCap = (IPlayer) capability;
+        field_230706_i_.field_71439_g.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
             for (Races races : list) {
                 // Same match on index as the layout method, so the traits shown always belong to
                 // the race named in the title.

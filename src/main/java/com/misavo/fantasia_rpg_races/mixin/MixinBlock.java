@@ -1,6 +1,5 @@
 package com.misavo.fantasia_rpg_races.mixin;
 
-import com.misavo.fantasia_rpg_races.playerCap.IPlayer;
 import com.misavo.fantasia_rpg_races.playerCap.PlayerCapability;
 import com.misavo.fantasia_rpg_races.races.Races;
 
@@ -29,8 +28,7 @@ public class MixinBlock {
     protected void cancelAngryPigs(World worldIn, BlockPos pos, BlockState state, PlayerEntity player, CallbackInfo info) {
         // A null player leaves vanilla behaviour untouched.
         if (player != null) {
-            player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap->{
-                IPlayer playerModCap = cap;
+            player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerModCap -> {
                 // Only blocks in the field_232883_ay_ tag and only DEMON players are affected;
                 // everyone else falls through.
                 if (((Block)(Object)this).func_203417_a(BlockTags.field_232883_ay_) && playerModCap.getRace() == Races.DEMON) {

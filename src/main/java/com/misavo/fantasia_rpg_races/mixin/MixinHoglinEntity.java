@@ -1,6 +1,5 @@
 package com.misavo.fantasia_rpg_races.mixin;
 
-import com.misavo.fantasia_rpg_races.playerCap.IPlayer;
 import com.misavo.fantasia_rpg_races.playerCap.PlayerCapability;
 import com.misavo.fantasia_rpg_races.races.Races;
 
@@ -23,8 +22,7 @@ public class MixinHoglinEntity {
      */
     private static AtomicBoolean checkRaces(Entity player) {
         AtomicBoolean check = new AtomicBoolean(false);
-        player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-            IPlayer playerModCap = cap;
+        player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerModCap -> {
             if (playerModCap.getRace() == Races.DEMON) {
                 check.set(true);
             }

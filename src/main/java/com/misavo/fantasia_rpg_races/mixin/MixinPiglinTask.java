@@ -1,6 +1,5 @@
 package com.misavo.fantasia_rpg_races.mixin;
 
-import com.misavo.fantasia_rpg_races.playerCap.IPlayer;
 import com.misavo.fantasia_rpg_races.playerCap.PlayerCapability;
 import com.misavo.fantasia_rpg_races.races.Races;
 
@@ -25,8 +24,7 @@ public class MixinPiglinTask {
     @Inject(at = @At("HEAD"), method = "isWearingGold", cancellable = true)
     private static void cancelAngryPigs(LivingEntity livingEntity, CallbackInfoReturnable<Boolean> cir) {
         if (livingEntity instanceof PlayerEntity) {
-            livingEntity.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                IPlayer playerModCap = cap;
+            livingEntity.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerModCap -> {
                 if (playerModCap.getRace() == Races.DEMON) {
                     cir.setReturnValue(true);
                 }
@@ -42,8 +40,7 @@ public class MixinPiglinTask {
     private static void Again(PiglinEntity piglinEntity, LivingEntity livingEntity, CallbackInfo ci) {
         // Non-player attackers are never filtered, so piglins still react to mobs hitting them.
         if (livingEntity instanceof PlayerEntity) {
-            livingEntity.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                IPlayer playerModCap = cap;
+            livingEntity.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerModCap -> {
                 if (playerModCap.getRace() == Races.DEMON) {
                     ci.cancel();
                 }

@@ -1,6 +1,5 @@
 package com.misavo.fantasia_rpg_races.mixin;
 
-import com.misavo.fantasia_rpg_races.playerCap.IPlayer;
 import com.misavo.fantasia_rpg_races.playerCap.PlayerCapability;
 import com.misavo.fantasia_rpg_races.races.Races;
 
@@ -26,13 +25,12 @@ public class MixinVillagerTrade {
     protected void badOffers(PlayerEntity player, CallbackInfo ci) {
         int penalization = -100;
 
-        player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-            IPlayer playerModCap = cap;
+        player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerModCap -> {
             if (playerModCap.getRace() == Races.DRAGON || playerModCap.getRace() == Races.DEMON) {
                 for(MerchantOffer merchantOffer : ((AbstractVillagerEntity) (Object) this).func_213706_dY()) {
                     // The float product -100 × func_222211_m() is passed to func_76141_d and
                     // negated; e.g. 0.05 gives -5.0 before that call.
-                    merchantOffer.func_222207_a(-MathHelper.func_76141_d((float) penalization * merchantOffer.func_222211_m()));
+                    merchantOffer.func_222207_a(-MathHelper.func_76141_d(penalization * merchantOffer.func_222211_m()));
                 }
             }
         });

@@ -33,11 +33,9 @@ public class CapEvents {
         // If either player lacks the capability, nothing is copied and the new player keeps the
         // defaults.
         event.getOriginal().getCapability(PlayerCapability.PLAYER_MOD_CAPS)
-                .ifPresent((oldCap) -> {
-                    final IPlayer oldStore = oldCap;
+                .ifPresent(oldStore -> {
                     event.getPlayer().getCapability(PlayerCapability.PLAYER_MOD_CAPS)
-                            .ifPresent((newCap) -> {
-                                final IPlayer newStore = newCap;
+                            .ifPresent(newStore -> {
                                 // Each IPlayer field is copied by hand, so a new field needs its
                                 // own line here.
                                 newStore.setRace(oldStore.getRace());

@@ -2,7 +2,6 @@ package com.misavo.fantasia_rpg_races.gui.openScreen;
 
 import com.misavo.fantasia_rpg_races.gui.Networking;
 import com.misavo.fantasia_rpg_races.gui.PacketOpenGui;
-import com.misavo.fantasia_rpg_races.playerCap.IPlayer;
 import com.misavo.fantasia_rpg_races.playerCap.PlayerCapability;
 import com.misavo.fantasia_rpg_races.races.Races;
 
@@ -20,8 +19,7 @@ public class ScreenEvent {
     public void onPlayerLoginScreen(PlayerEvent.PlayerLoggedInEvent e) {
         ServerPlayerEntity serverPlayerEntity = (ServerPlayerEntity) e.getPlayer();
         if (!e.getPlayer().field_70170_p.field_72995_K) {
-            e.getPlayer().getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(cap -> {
-                IPlayer playerModCap = cap;
+            e.getPlayer().getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerModCap -> {
 
                 if (!playerModCap.getSelected()) {
                     playerModCap.setRace(Races.HUMAN);
