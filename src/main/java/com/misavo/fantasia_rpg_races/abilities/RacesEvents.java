@@ -125,7 +125,7 @@ public class RacesEvents {
     /**
      * Added as a flat amount to the attack-speed value. Negative values lower it.
      */
-    float savageClawsIDValue = -0.80F;
+    float savageClawsValue = -0.80F;
     /**
      * MULTIPLY_TOTAL with -0.20 gives x0.80, and -0.40 gives x0.60.
      */
@@ -289,19 +289,19 @@ public class RacesEvents {
      */
     public void earlyBird(PlayerEntity player, IPlayer iPlayer) {
         // speed
-        ModifiableAttributeInstance msatr = player.func_110148_a(Attributes.field_233821_d_);
+        ModifiableAttributeInstance speedAttribute = player.func_110148_a(Attributes.field_233821_d_);
         // damage
-        ModifiableAttributeInstance msatr0 = player.func_110148_a(Attributes.field_233823_f_);
-        AttributeModifier mod0 = new AttributeModifier(slowID, "slowID", slowValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
-        AttributeModifier mod1 = new AttributeModifier(weakID, "weakID", weakValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        ModifiableAttributeInstance damageAttribute = player.func_110148_a(Attributes.field_233823_f_);
+        AttributeModifier slowModifier = new AttributeModifier(slowID, "slowID", slowValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        AttributeModifier weakModifier = new AttributeModifier(weakID, "weakID", weakValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
         // Both modifiers are added together, and only when neither is present. This keeps it to
         // one addition instead of one per tick.
-        if (player.field_70170_p.func_226690_K_() && iPlayer.getRace() == Races.BIRDFOLK && msatr.func_111127_a(slowID) == null && msatr0.func_111127_a(weakID) == null) {
-            msatr.func_233769_c_(mod0);
-            msatr0.func_233769_c_(mod1);
-        } else if ((iPlayer.getRace() == Races.HUMAN || player.field_70170_p.func_72935_r()) && msatr.func_111127_a(slowID) != null && msatr0.func_111127_a(weakID) != null) {
-            msatr.func_111124_b(mod0);
-            msatr0.func_111124_b(mod1);
+        if (player.field_70170_p.func_226690_K_() && iPlayer.getRace() == Races.BIRDFOLK && speedAttribute.func_111127_a(slowID) == null && damageAttribute.func_111127_a(weakID) == null) {
+            speedAttribute.func_233769_c_(slowModifier);
+            damageAttribute.func_233769_c_(weakModifier);
+        } else if ((iPlayer.getRace() == Races.HUMAN || player.field_70170_p.func_72935_r()) && speedAttribute.func_111127_a(slowID) != null && damageAttribute.func_111127_a(weakID) != null) {
+            speedAttribute.func_111124_b(slowModifier);
+            damageAttribute.func_111124_b(weakModifier);
         }
     }
 
@@ -319,26 +319,26 @@ public class RacesEvents {
 
     public void beastlyStamina(PlayerEntity player, IPlayer iPlayer) {
         // speed
-        ModifiableAttributeInstance msatr = player.func_110148_a(Attributes.field_233821_d_);
-        AttributeModifier mod0 = new AttributeModifier(speedID, "speedID", speedValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        ModifiableAttributeInstance speedAttribute = player.func_110148_a(Attributes.field_233821_d_);
+        AttributeModifier speedModifier = new AttributeModifier(speedID, "speedID", speedValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
         // The threshold of 10 is the same one the jump boost in onLivingJumpEvent uses.
-        if (iPlayer.getRace() == Races.BEASTMAN && player.func_71024_bL().func_75116_a() >= 10 && msatr.func_111127_a(speedID) == null) {
-            msatr.func_233769_c_(mod0);
-        } else if ((iPlayer.getRace() == Races.HUMAN || player.func_71024_bL().func_75116_a() < 10) && msatr.func_111127_a(speedID) != null) {
-            msatr.func_111124_b(mod0);
+        if (iPlayer.getRace() == Races.BEASTMAN && player.func_71024_bL().func_75116_a() >= 10 && speedAttribute.func_111127_a(speedID) == null) {
+            speedAttribute.func_233769_c_(speedModifier);
+        } else if ((iPlayer.getRace() == Races.HUMAN || player.func_71024_bL().func_75116_a() < 10) && speedAttribute.func_111127_a(speedID) != null) {
+            speedAttribute.func_111124_b(speedModifier);
         }
     }
 
     public void savageClaws(PlayerEntity player, IPlayer iPlayer) {
         // attack speed
-        ModifiableAttributeInstance hpatr = player.func_110148_a(Attributes.field_233825_h_);
-        AttributeModifier mod = new AttributeModifier(savageClawsID, "savageClawsID", savageClawsIDValue, AttributeModifier.Operation.ADDITION);
+        ModifiableAttributeInstance attackSpeedAttribute = player.func_110148_a(Attributes.field_233825_h_);
+        AttributeModifier savageClawsModifier = new AttributeModifier(savageClawsID, "savageClawsID", savageClawsValue, AttributeModifier.Operation.ADDITION);
         // Applies only while the main-hand stack is empty. As soon as anything is held, it is
         // removed.
-        if (player.func_184614_ca().func_190926_b() && iPlayer.getRace() == Races.BEASTMAN && hpatr.func_111127_a(savageClawsID) == null) {
-            hpatr.func_233769_c_(mod);
-        } else if ((iPlayer.getRace() == Races.HUMAN || !player.func_184614_ca().func_190926_b()) && hpatr.func_111127_a(savageClawsID) != null) {
-            hpatr.func_111124_b(mod);
+        if (player.func_184614_ca().func_190926_b() && iPlayer.getRace() == Races.BEASTMAN && attackSpeedAttribute.func_111127_a(savageClawsID) == null) {
+            attackSpeedAttribute.func_233769_c_(savageClawsModifier);
+        } else if ((iPlayer.getRace() == Races.HUMAN || !player.func_184614_ca().func_190926_b()) && attackSpeedAttribute.func_111127_a(savageClawsID) != null) {
+            attackSpeedAttribute.func_111124_b(savageClawsModifier);
         }
     }
 
@@ -361,18 +361,18 @@ public class RacesEvents {
      */
     public void infernalHome(PlayerEntity player, IPlayer iPlayer) {
         // speed
-        ModifiableAttributeInstance msatr = player.func_110148_a(Attributes.field_233821_d_);
+        ModifiableAttributeInstance speedAttribute = player.func_110148_a(Attributes.field_233821_d_);
         // damage
-        ModifiableAttributeInstance adatr = player.func_110148_a(Attributes.field_233823_f_);
-        AttributeModifier mod0 = new AttributeModifier(speedID, "speedID", speedValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
-        AttributeModifier mod1 = new AttributeModifier(damageID, "damageID", damageValue, AttributeModifier.Operation.ADDITION);
+        ModifiableAttributeInstance damageAttribute = player.func_110148_a(Attributes.field_233823_f_);
+        AttributeModifier speedModifier = new AttributeModifier(speedID, "speedID", speedValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        AttributeModifier damageModifier = new AttributeModifier(damageID, "damageID", damageValue, AttributeModifier.Operation.ADDITION);
         Biome entityBiome = player.field_70170_p.func_226691_t_(player.func_233580_cy_());
-        if (iPlayer.getRace() == Races.DEMON && entityBiome.func_201856_r() == Biome.Category.NETHER && msatr.func_111127_a(speedID) == null && adatr.func_111127_a(damageID) == null) {
-            msatr.func_233769_c_(mod0);
-            adatr.func_233769_c_(mod1);
-        } else if ((iPlayer.getRace() == Races.HUMAN || entityBiome.func_201856_r() != Biome.Category.NETHER) && msatr.func_111127_a(speedID) != null && adatr.func_111127_a(damageID) != null) {
-            msatr.func_111124_b(mod0);
-            adatr.func_111124_b(mod1);
+        if (iPlayer.getRace() == Races.DEMON && entityBiome.func_201856_r() == Biome.Category.NETHER && speedAttribute.func_111127_a(speedID) == null && damageAttribute.func_111127_a(damageID) == null) {
+            speedAttribute.func_233769_c_(speedModifier);
+            damageAttribute.func_233769_c_(damageModifier);
+        } else if ((iPlayer.getRace() == Races.HUMAN || entityBiome.func_201856_r() != Biome.Category.NETHER) && speedAttribute.func_111127_a(speedID) != null && damageAttribute.func_111127_a(damageID) != null) {
+            speedAttribute.func_111124_b(speedModifier);
+            damageAttribute.func_111124_b(damageModifier);
         }
     }
 
@@ -409,32 +409,32 @@ public class RacesEvents {
 
     public void hidrophilicBody(PlayerEntity player, IPlayer iPlayer) {
         // speed
-        ModifiableAttributeInstance msatr = player.func_110148_a(Attributes.field_233821_d_);
+        ModifiableAttributeInstance speedAttribute = player.func_110148_a(Attributes.field_233821_d_);
         // damage
-        ModifiableAttributeInstance adatr = player.func_110148_a(Attributes.field_233823_f_);
-        AttributeModifier mod0 = new AttributeModifier(speedID, "speedID", speedValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
-        AttributeModifier mod1 = new AttributeModifier(damageID, "damageID", damageValue, AttributeModifier.Operation.ADDITION);
+        ModifiableAttributeInstance damageAttribute = player.func_110148_a(Attributes.field_233823_f_);
+        AttributeModifier speedModifier = new AttributeModifier(speedID, "speedID", speedValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        AttributeModifier damageModifier = new AttributeModifier(damageID, "damageID", damageValue, AttributeModifier.Operation.ADDITION);
         // Active while it is raining and the spot passes func_226660_f_, or while the player is in
         // water. The removal branch needs both of those to fail.
-        if (iPlayer.getRace() == Races.MERFOLK && ((player.field_70170_p.func_72896_J() && player.field_70170_p.func_226660_f_(player.func_233580_cy_())) || (player.func_208600_a(FluidTags.field_206959_a))) && msatr.func_111127_a(speedID) == null && adatr.func_111127_a(damageID) == null) {
-            msatr.func_233769_c_(mod0);
-            adatr.func_233769_c_(mod1);
-        } else if ((iPlayer.getRace() == Races.HUMAN || ((!player.field_70170_p.func_72896_J() || !player.field_70170_p.func_226660_f_(player.func_233580_cy_())) && !player.func_208600_a(FluidTags.field_206959_a))) && msatr.func_111127_a(speedID) != null && adatr.func_111127_a(damageID) != null) {
-            msatr.func_111124_b(mod0);
-            adatr.func_111124_b(mod1);
+        if (iPlayer.getRace() == Races.MERFOLK && ((player.field_70170_p.func_72896_J() && player.field_70170_p.func_226660_f_(player.func_233580_cy_())) || (player.func_208600_a(FluidTags.field_206959_a))) && speedAttribute.func_111127_a(speedID) == null && damageAttribute.func_111127_a(damageID) == null) {
+            speedAttribute.func_233769_c_(speedModifier);
+            damageAttribute.func_233769_c_(damageModifier);
+        } else if ((iPlayer.getRace() == Races.HUMAN || ((!player.field_70170_p.func_72896_J() || !player.field_70170_p.func_226660_f_(player.func_233580_cy_())) && !player.func_208600_a(FluidTags.field_206959_a))) && speedAttribute.func_111127_a(speedID) != null && damageAttribute.func_111127_a(damageID) != null) {
+            speedAttribute.func_111124_b(speedModifier);
+            damageAttribute.func_111124_b(damageModifier);
         }
     }
 
     public void finnGillsSwim(PlayerEntity player, IPlayer iPlayer) {
         // swim speed
-        ModifiableAttributeInstance hpatr = player.func_110148_a(ForgeMod.SWIM_SPEED.get());
-        AttributeModifier mod = new AttributeModifier(swimID, "swimID", swimValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        ModifiableAttributeInstance swimSpeedAttribute = player.func_110148_a(ForgeMod.SWIM_SPEED.get());
+        AttributeModifier swimModifier = new AttributeModifier(swimID, "swimID", swimValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
         // Once added, this is removed only when the race becomes HUMAN. No environmental condition
         // removes it.
-        if (iPlayer.getRace() == Races.MERFOLK && hpatr.func_111127_a(swimID) == null) {
-            hpatr.func_233769_c_(mod);
-        } else if (iPlayer.getRace() == Races.HUMAN && hpatr.func_111127_a(swimID) != null) {
-            hpatr.func_111124_b(mod);
+        if (iPlayer.getRace() == Races.MERFOLK && swimSpeedAttribute.func_111127_a(swimID) == null) {
+            swimSpeedAttribute.func_233769_c_(swimModifier);
+        } else if (iPlayer.getRace() == Races.HUMAN && swimSpeedAttribute.func_111127_a(swimID) != null) {
+            swimSpeedAttribute.func_111124_b(swimModifier);
         }
     }
 
@@ -472,17 +472,17 @@ public class RacesEvents {
 
     public void nocturnal(PlayerEntity player, IPlayer iPlayer) {
         // speed
-        ModifiableAttributeInstance msatr = player.func_110148_a(Attributes.field_233821_d_);
+        ModifiableAttributeInstance speedAttribute = player.func_110148_a(Attributes.field_233821_d_);
         // damage
-        ModifiableAttributeInstance adatr = player.func_110148_a(Attributes.field_233823_f_);
-        AttributeModifier mod0 = new AttributeModifier(speedID, "speedID", speedValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
-        AttributeModifier mod1 = new AttributeModifier(damageID, "damageID", damageValue, AttributeModifier.Operation.ADDITION);
-        if ((iPlayer.getRace() == Races.VAMPIRE || iPlayer.getRace() == Races.DEMON) && player.field_70170_p.func_226690_K_() && msatr.func_111127_a(speedID) == null && adatr.func_111127_a(damageID) == null) {
-            msatr.func_233769_c_(mod0);
-            adatr.func_233769_c_(mod1);
-        } else if ((iPlayer.getRace() == Races.HUMAN || player.field_70170_p.func_72935_r()) && msatr.func_111127_a(speedID) != null && adatr.func_111127_a(damageID) != null) {
-            msatr.func_111124_b(mod0);
-            adatr.func_111124_b(mod1);
+        ModifiableAttributeInstance damageAttribute = player.func_110148_a(Attributes.field_233823_f_);
+        AttributeModifier speedModifier = new AttributeModifier(speedID, "speedID", speedValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        AttributeModifier damageModifier = new AttributeModifier(damageID, "damageID", damageValue, AttributeModifier.Operation.ADDITION);
+        if ((iPlayer.getRace() == Races.VAMPIRE || iPlayer.getRace() == Races.DEMON) && player.field_70170_p.func_226690_K_() && speedAttribute.func_111127_a(speedID) == null && damageAttribute.func_111127_a(damageID) == null) {
+            speedAttribute.func_233769_c_(speedModifier);
+            damageAttribute.func_233769_c_(damageModifier);
+        } else if ((iPlayer.getRace() == Races.HUMAN || player.field_70170_p.func_72935_r()) && speedAttribute.func_111127_a(speedID) != null && damageAttribute.func_111127_a(damageID) != null) {
+            speedAttribute.func_111124_b(speedModifier);
+            damageAttribute.func_111124_b(damageModifier);
         }
     }
 
@@ -492,54 +492,54 @@ public class RacesEvents {
      */
     public void powerfullVitality(PlayerEntity player, IPlayer iPlayer) {
         // max health
-        ModifiableAttributeInstance hpatr = player.func_110148_a(Attributes.field_233818_a_);
-        AttributeModifier mod = new AttributeModifier(vitalityID, "vitalityID", vitalityValue, AttributeModifier.Operation.ADDITION);
-        if (iPlayer.getRace() == Races.ORC && hpatr.func_111127_a(vitalityID) == null) {
-            hpatr.func_233769_c_(mod);
-        } else if (iPlayer.getRace() == Races.HUMAN && hpatr.func_111127_a(vitalityID) != null) {
-            hpatr.func_111124_b(mod);
+        ModifiableAttributeInstance maxHealthAttribute = player.func_110148_a(Attributes.field_233818_a_);
+        AttributeModifier vitalityModifier = new AttributeModifier(vitalityID, "vitalityID", vitalityValue, AttributeModifier.Operation.ADDITION);
+        if (iPlayer.getRace() == Races.ORC && maxHealthAttribute.func_111127_a(vitalityID) == null) {
+            maxHealthAttribute.func_233769_c_(vitalityModifier);
+        } else if (iPlayer.getRace() == Races.HUMAN && maxHealthAttribute.func_111127_a(vitalityID) != null) {
+            maxHealthAttribute.func_111124_b(vitalityModifier);
         }
     }
 
     public void oldAge(PlayerEntity player, IPlayer iPlayer) {
         // max health
-        ModifiableAttributeInstance hpatr = player.func_110148_a(Attributes.field_233818_a_);
+        ModifiableAttributeInstance maxHealthAttribute = player.func_110148_a(Attributes.field_233818_a_);
         // Adds -4.0 as a flat amount for DWARF and ELF.
-        AttributeModifier mod = new AttributeModifier(oldAgeID, "oldAgeID", oldAgeValue, AttributeModifier.Operation.ADDITION);
-        if ((iPlayer.getRace() == Races.DWARF || iPlayer.getRace() == Races.ELF) && hpatr.func_111127_a(oldAgeID) == null) {
-            hpatr.func_233769_c_(mod);
-        } else if (iPlayer.getRace() == Races.HUMAN && hpatr.func_111127_a(oldAgeID) != null) {
-            hpatr.func_111124_b(mod);
+        AttributeModifier oldAgeModifier = new AttributeModifier(oldAgeID, "oldAgeID", oldAgeValue, AttributeModifier.Operation.ADDITION);
+        if ((iPlayer.getRace() == Races.DWARF || iPlayer.getRace() == Races.ELF) && maxHealthAttribute.func_111127_a(oldAgeID) == null) {
+            maxHealthAttribute.func_233769_c_(oldAgeModifier);
+        } else if (iPlayer.getRace() == Races.HUMAN && maxHealthAttribute.func_111127_a(oldAgeID) != null) {
+            maxHealthAttribute.func_111124_b(oldAgeModifier);
         }
     }
 
     public void toughSkin(PlayerEntity player, IPlayer iPlayer) {
         // armor
-        ModifiableAttributeInstance hpatr = player.func_110148_a(Attributes.field_233826_i_);
+        ModifiableAttributeInstance armorAttribute = player.func_110148_a(Attributes.field_233826_i_);
         // ORC and INSECTOID get +15 as a flat amount on the stat commented as armor.
-        AttributeModifier mod = new AttributeModifier(armorID, "armorID", armorValue, AttributeModifier.Operation.ADDITION);
-        if ((iPlayer.getRace() == Races.ORC || iPlayer.getRace() == Races.INSECTOID) && hpatr.func_111127_a(armorID) == null) {
-            hpatr.func_233769_c_(mod);
-        } else if (iPlayer.getRace() == Races.HUMAN && hpatr.func_111127_a(armorID) != null) {
-            hpatr.func_111124_b(mod);
+        AttributeModifier armorModifier = new AttributeModifier(armorID, "armorID", armorValue, AttributeModifier.Operation.ADDITION);
+        if ((iPlayer.getRace() == Races.ORC || iPlayer.getRace() == Races.INSECTOID) && armorAttribute.func_111127_a(armorID) == null) {
+            armorAttribute.func_233769_c_(armorModifier);
+        } else if (iPlayer.getRace() == Races.HUMAN && armorAttribute.func_111127_a(armorID) != null) {
+            armorAttribute.func_111124_b(armorModifier);
         }
     }
 
     public void terribleSwimmer(PlayerEntity player, IPlayer iPlayer) {
         // swim speed
-        ModifiableAttributeInstance msatr = player.func_110148_a(ForgeMod.SWIM_SPEED.get());
+        ModifiableAttributeInstance swimSpeedAttribute = player.func_110148_a(ForgeMod.SWIM_SPEED.get());
         // damage
-        ModifiableAttributeInstance msatr0 = player.func_110148_a(Attributes.field_233823_f_);
-        AttributeModifier mod0 = new AttributeModifier(slowSwimID, "slowSwimID", slowSwimValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
-        AttributeModifier mod1 = new AttributeModifier(weakID, "weakID", weakValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        ModifiableAttributeInstance damageAttribute = player.func_110148_a(Attributes.field_233823_f_);
+        AttributeModifier slowSwimModifier = new AttributeModifier(slowSwimID, "slowSwimID", slowSwimValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        AttributeModifier weakModifier = new AttributeModifier(weakID, "weakID", weakValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
         // In water, DRAGON and INSECTOID get x0.60 swim speed and x0.60 on the stat commented as
         // damage. Both are added together and removed together.
-        if (player.func_208600_a(FluidTags.field_206959_a) && (iPlayer.getRace() == Races.DRAGON || iPlayer.getRace() == Races.INSECTOID) && msatr.func_111127_a(slowSwimID) == null && msatr0.func_111127_a(weakID) == null) {
-            msatr.func_233769_c_(mod0);
-            msatr0.func_233769_c_(mod1);
-        } else if ((iPlayer.getRace() == Races.HUMAN || !player.func_208600_a(FluidTags.field_206959_a)) && msatr.func_111127_a(slowSwimID) != null && msatr0.func_111127_a(weakID) != null) {
-            msatr.func_111124_b(mod0);
-            msatr0.func_111124_b(mod1);
+        if (player.func_208600_a(FluidTags.field_206959_a) && (iPlayer.getRace() == Races.DRAGON || iPlayer.getRace() == Races.INSECTOID) && swimSpeedAttribute.func_111127_a(slowSwimID) == null && damageAttribute.func_111127_a(weakID) == null) {
+            swimSpeedAttribute.func_233769_c_(slowSwimModifier);
+            damageAttribute.func_233769_c_(weakModifier);
+        } else if ((iPlayer.getRace() == Races.HUMAN || !player.func_208600_a(FluidTags.field_206959_a)) && swimSpeedAttribute.func_111127_a(slowSwimID) != null && damageAttribute.func_111127_a(weakID) != null) {
+            swimSpeedAttribute.func_111124_b(slowSwimModifier);
+            damageAttribute.func_111124_b(weakModifier);
         }
     }
 
@@ -569,18 +569,18 @@ public class RacesEvents {
      */
     public void childOfTheForest(PlayerEntity player, IPlayer iPlayer) {
         // speed
-        ModifiableAttributeInstance msatr = player.func_110148_a(Attributes.field_233821_d_);
+        ModifiableAttributeInstance speedAttribute = player.func_110148_a(Attributes.field_233821_d_);
         // damage
-        ModifiableAttributeInstance adatr = player.func_110148_a(Attributes.field_233823_f_);
-        AttributeModifier mod0 = new AttributeModifier(speedID, "speedID", speedValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
-        AttributeModifier mod1 = new AttributeModifier(damageID, "damageID", damageValue, AttributeModifier.Operation.ADDITION);
+        ModifiableAttributeInstance damageAttribute = player.func_110148_a(Attributes.field_233823_f_);
+        AttributeModifier speedModifier = new AttributeModifier(speedID, "speedID", speedValue, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        AttributeModifier damageModifier = new AttributeModifier(damageID, "damageID", damageValue, AttributeModifier.Operation.ADDITION);
         Biome entityBiome = player.field_70170_p.func_226691_t_(player.func_233580_cy_());
-        if ((iPlayer.getRace() == Races.SYLVIAN || iPlayer.getRace() == Races.ELF) && (entityBiome.func_201856_r() == Biome.Category.FOREST) && msatr.func_111127_a(speedID) == null && adatr.func_111127_a(damageID) == null) {
-            msatr.func_233769_c_(mod0);
-            adatr.func_233769_c_(mod1);
-        } else if ((iPlayer.getRace() == Races.HUMAN || entityBiome.func_201856_r() != Biome.Category.FOREST) && msatr.func_111127_a(speedID) != null && adatr.func_111127_a(damageID) != null) {
-            msatr.func_111124_b(mod0);
-            adatr.func_111124_b(mod1);
+        if ((iPlayer.getRace() == Races.SYLVIAN || iPlayer.getRace() == Races.ELF) && (entityBiome.func_201856_r() == Biome.Category.FOREST) && speedAttribute.func_111127_a(speedID) == null && damageAttribute.func_111127_a(damageID) == null) {
+            speedAttribute.func_233769_c_(speedModifier);
+            damageAttribute.func_233769_c_(damageModifier);
+        } else if ((iPlayer.getRace() == Races.HUMAN || entityBiome.func_201856_r() != Biome.Category.FOREST) && speedAttribute.func_111127_a(speedID) != null && damageAttribute.func_111127_a(damageID) != null) {
+            speedAttribute.func_111124_b(speedModifier);
+            damageAttribute.func_111124_b(damageModifier);
         }
     }
 
