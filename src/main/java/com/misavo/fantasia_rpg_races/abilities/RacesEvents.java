@@ -100,9 +100,9 @@ public class RacesEvents {
     private static final UUID slowSwimID = UUID.fromString("14AB1C6A-3486-4ED4-9FC2-D3DBF443CEA6");
     /**
      * True for any entity whose race is not INSECTOID, including entities without the capability,
-     * because checkRaces stays false for them.
+     * because checkInsectoid stays false for them.
      */
-    private static final Predicate<Entity> AVOID_PLAYERS = (Entity player) -> !checkRaces(player).get() && !player.func_226273_bm_() && EntityPredicates.field_188444_d.test(player);
+    private static final Predicate<Entity> AVOID_PLAYERS = (Entity player) -> !checkInsectoid(player).get() && !player.func_226273_bm_() && EntityPredicates.field_188444_d.test(player);
     /**
      * True only for entities with the capability and a race of INSECTOID, VAMPIRE, DEMON or
      * BEASTMAN. Entities without the capability never match.
@@ -137,7 +137,7 @@ public class RacesEvents {
      * The AtomicBoolean only serves as a holder the lambda can set. It stays false when the
      * capability is absent.
      */
-    private static AtomicBoolean checkRaces(Entity player) {
+    private static AtomicBoolean checkInsectoid(Entity player) {
         AtomicBoolean check = new AtomicBoolean(false);
         player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerCap -> {
             if (playerCap.getRace() == Races.INSECTOID) {

@@ -28,7 +28,7 @@ public class SelectionScreen extends Screen {
      * Title text shown above the panel. It stays "Testing" until the layout method finds a race
      * whose index matches the stored id.
      */
-    TranslationTextComponent string = new TranslationTextComponent("Testing");
+    TranslationTextComponent raceTitle = new TranslationTextComponent("Testing");
     /**
      * Label drawn at relY + HEIGHT + 12, inside the select button, which starts at relY + HEIGHT +
      * 5 and is 20 pixels tall.
@@ -45,8 +45,8 @@ public class SelectionScreen extends Screen {
     private int relY;
 
     public SelectionScreen() {
-        // The title is a translation key. The panel title drawn on screen is the separate string
-        // field.
+        // The title is a translation key. The panel title drawn on screen is the separate
+        // raceTitle field.
         super(new TranslationTextComponent("screen.fantasia_rpg_races.spawn"));
     }
 
@@ -81,7 +81,7 @@ public class SelectionScreen extends Screen {
                     // upper-cased. For example, "a.b" becomes "B". A displayName with no "." gives
                     // an empty string, so the title is only the bold code. A null displayName
                     // makes toUpperCase throw.
-                    string = new TranslationTextComponent(TextFormatting.BOLD + "" + StringUtils.substringAfter(races.displayName, ".").toUpperCase());
+                    raceTitle = new TranslationTextComponent(TextFormatting.BOLD + "" + StringUtils.substringAfter(races.displayName, ".").toUpperCase());
                     // One select button is added for each race whose index equals the stored id.
                     // No match means no button, and two races sharing an index would add two
                     // buttons. The lambda captures races.index at build time, so the button sends
@@ -182,7 +182,7 @@ public class SelectionScreen extends Screen {
         renderIcon(matrixStack);
         // The title is centred at width / 2 and drawn 20 pixels above relY, which puts it over the
         // strip drawn by renderTop.
-        func_238472_a_(matrixStack, this.field_230712_o_, string, this.field_230708_k_ / 2, relY - 20, 16777215);
+        func_238472_a_(matrixStack, this.field_230712_o_, raceTitle, this.field_230708_k_ / 2, relY - 20, 16777215);
         func_238472_a_(matrixStack, this.field_230712_o_, stringSelect, this.field_230708_k_ / 2, relY + HEIGHT + 12, 16777215);
         renderText(matrixStack);
         // Called last, so anything the base class draws comes after the panels, the icons and the

@@ -20,7 +20,7 @@ public class MixinHoglinEntity {
      * An AtomicBoolean is used because the lambda cannot assign a local; it stays false when the
      * entity has no capability.
      */
-    private static AtomicBoolean checkRaces(Entity player) {
+    private static AtomicBoolean checkDemon(Entity player) {
         AtomicBoolean check = new AtomicBoolean(false);
         player.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerModCap -> {
             if (playerModCap.getRace() == Races.DEMON) {
@@ -36,7 +36,7 @@ public class MixinHoglinEntity {
      */
     @Inject(at = @At("HEAD"), method = "doHurtTarget", cancellable = true)
     private void cancelHoglin(Entity target, CallbackInfoReturnable<Boolean> cir) {
-        if (checkRaces(target).get()) {
+        if (checkDemon(target).get()) {
             cir.setReturnValue(false);
         }
     }

@@ -37,7 +37,7 @@ public class MixinPiglinTask {
      * DEMON player.
      */
     @Inject(at = @At("HEAD"), method = "wasHurtBy", cancellable = true)
-    private static void Again(PiglinEntity piglinEntity, LivingEntity livingEntity, CallbackInfo ci) {
+    private static void cancelAngryPigsWhenHurt(PiglinEntity piglinEntity, LivingEntity livingEntity, CallbackInfo ci) {
         // Non-player attackers are never filtered, so piglins still react to mobs hitting them.
         if (livingEntity instanceof PlayerEntity) {
             livingEntity.getCapability(PlayerCapability.PLAYER_MOD_CAPS).ifPresent(playerModCap -> {

@@ -19,10 +19,10 @@ public class CapEvents {
             return;
 
 
-        PlayerProvider progress = new PlayerProvider();
-        event.addCapability(new ResourceLocation("fantasia_rpg_races", "player"), progress);
+        PlayerProvider provider = new PlayerProvider();
+        event.addCapability(new ResourceLocation("fantasia_rpg_races", "player"), provider);
         // Invalidating on removal empties every LazyOptional handed out for this entity.
-        event.addListener(progress::invalidate);
+        event.addListener(provider::invalidate);
     }
 
     @SubscribeEvent

@@ -9,14 +9,14 @@ public interface IPlayer {
 
         boolean getSelected();
 
-        void setSelected(boolean isSelecting);
+        void setSelected(boolean selected);
 
         int getId();
 
-        void setId(int setId);
+        void setId(int id);
 
         Races getRace();
 
-        void setRace(Races selectRace);
+        void setRace(Races race);
 
 }

@@ -10,7 +10,7 @@ public class PlayerDefaultProvider implements IPlayer {
     /**
      * NULL is the enum constant, not Java null, so writeNBT can read its index.
      */
-    private Races storage = Races.NULL;
+    private Races race = Races.NULL;
     private int id = 0;
     private boolean isSelected = false;
 
@@ -25,8 +25,8 @@ public class PlayerDefaultProvider implements IPlayer {
     }
 
     @Override
-    public void setSelected(boolean isSelecting) {
-        this.isSelected = isSelecting;
+    public void setSelected(boolean selected) {
+        this.isSelected = selected;
     }
 
     @Override
@@ -35,17 +35,17 @@ public class PlayerDefaultProvider implements IPlayer {
     }
 
     @Override
-    public void setId(int setId) {
-        this.id = setId;
+    public void setId(int id) {
+        this.id = id;
     }
 
     @Override
     public Races getRace() {
-        return storage;
+        return race;
     }
 
     @Override
-    public void setRace(Races selectRace) {
-     storage = selectRace;
+    public void setRace(Races race) {
+        this.race = race;
     }
 }
