@@ -23,7 +23,7 @@ import net.minecraft.world.biome.Biome;
 
 import org.junit.jupiter.api.Test;
 
-/** J8: knockback, targeting and damage rules as the host posts its combat events. */
+/** Knockback, targeting and damage rules as the host posts its combat events. */
 class CombatTest {
     private static MonsterEntity zombieNear(LivingEntity entity, double dx) {
         MonsterEntity zombie = new MonsterEntity("zombie", Game.world(), true);

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** J5 and J6: the races commands as a player or the console types them. */
+/** The races commands as a player or the console types them. */
 class CommandsTest {
     private final List<String> output = new ArrayList<>();
 

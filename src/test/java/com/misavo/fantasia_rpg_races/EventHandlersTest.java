@@ -39,7 +39,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** J9 to J15: kill rewards, fishing, fireball, eating, mining, jumping and mobs joining the world. */
+/** Kill rewards, fishing, fireball, eating, mining, jumping and mobs joining the world. */
 class EventHandlersTest {
     private static final Item FEATHER = new Item("feather", null);
     private static final Item COAL = new Item("coal", null);

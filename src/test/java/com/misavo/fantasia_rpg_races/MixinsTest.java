@@ -21,7 +21,7 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
-/** J16: the game classes as the Mixin agent transformed them at load. */
+/** The game classes as the Mixin agent transformed them at load. */
 class MixinsTest {
     private static PiglinEntity piglinNear(ServerPlayerEntity player) {
         PiglinEntity piglin = new PiglinEntity(Game.world());

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 import org.junit.jupiter.api.Test;
 
-/** J1: the loader constructs the mod, common setup registers the channel and the capability. */
+/** The loader constructs the mod, common setup registers the channel and the capability. */
 class ModStartTest {
     @Test
     void loadingRegistersChannelAndCapabilityForPlayersOnly() {

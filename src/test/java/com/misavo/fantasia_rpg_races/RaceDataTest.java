@@ -12,7 +12,7 @@ import net.minecraft.nbt.CompoundNBT;
 
 import org.junit.jupiter.api.Test;
 
-/** J2: the race is saved with the player and survives death. */
+/** The race is saved with the player and survives death. */
 class RaceDataTest {
     @Test
     void raceIsSavedAndLoadedWithThePlayer() {

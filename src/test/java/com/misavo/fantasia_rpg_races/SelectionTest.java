@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** J3 and J4: first login opens the selection screen; the screen shows a race and sends the choice. */
+/** First login opens the selection screen; the screen shows a race and sends the choice. */
 class SelectionTest {
     private static int logins;
 

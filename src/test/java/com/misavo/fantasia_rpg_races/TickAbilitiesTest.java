@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** J7: each server tick the race's abilities follow the world. */
+/** Each server tick the race's abilities follow the world. */
 class TickAbilitiesTest {
     private static final long DAY = 1000;
     private static final long NIGHT = 14000;
